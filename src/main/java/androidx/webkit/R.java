@@ -76,25 +76,25 @@ public final class R {
   }
 
   public static final class styleable {
-    public static final int[] styleableAttrIdsFive = {
+    public static final int[] ColorStateListItem = {
       0x010101a5, 0x0101031f, 0x01010647, 0x7f040049, 0x7f0403e8
     };
 
-    public static final int[] styleableAttrIdsSeven = {
+    public static final int[] FontFamily = {
       0x7f040317, 0x7f040318, 0x7f040319, 0x7f04031a, 0x7f04031b, 0x7f04031c, 0x7f04031d
     };
 
-    public static final int[] styleableAttrIdsTen = {
+    public static final int[] FontFamilyFont = {
       0x01010532, 0x01010533, 0x0101053f, 0x0101056f, 0x01010570, 0x7f040315, 0x7f04031e,
       0x7f04031f, 0x7f040320, 0x7f0407d5
     };
 
-    public static final int[] styleableAttrIdsTwelve = {
+    public static final int[] GradientColor = {
       0x0101019d, 0x0101019e, 0x010101a1, 0x010101a2, 0x010101a3, 0x010101a4, 0x01010201,
       0x0101020b, 0x01010510, 0x01010511, 0x01010512, 0x01010513
     };
 
-    public static final int[] styleableAttrIdsTwo = {
+    public static final int[] GradientColorItem = {
       0x010101a5, 0x01010514
     };
 
